@@ -1,0 +1,119 @@
+package com.lansanix.cybersecurity;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blogspot.atifsoftwares.animatoolib.Animatoo;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Screen that shows the page on types of attacks with a banner ad. It also loads an interstitial
+ * ad that is shown when the user presses back.
+ */
+public class cyber_types extends AppCompatActivity {
+
+    private WebView cyber_types;
+    private AdView ad_types;
+    private InterstitialAd inter_attacks;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cyber_types);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getSupportActionBar().setTitle("Types of Cyber Attacks");
+
+        cyber_types = (WebView) findViewById(R.id.cyber_types);
+        cyber_types.getSettings().setJavaScriptEnabled(true);
+        cyber_types.getSettings().setBuiltInZoomControls(true);
+        cyber_types.loadUrl("file:///android_asset/cyber_types.html");
+        // Links followed from the page stay inside this WebView.
+        cyber_types.setWebViewClient(new WebViewClient());
+
+        AudienceNetworkAds.initialize(this);
+
+        // Instantiate an AdView object.
+        ad_types = new AdView(this, "YOUR_PLACEMENT_ID_TYPES_BANNER", AdSize.BANNER_HEIGHT_50);
+
+        // Find the Ad Container
+        LinearLayout adContainer = findViewById(R.id.banner_container_types);
+
+        // Add the ad view to your activity layout
+        adContainer.addView(ad_types);
+
+        // Request an ad
+        ad_types.loadAd();
+
+        // The interstitial is loaded in onCreate so it can be ready by the time the user presses
+        // back.
+        inter_attacks = new InterstitialAd(this, "YOUR_PLACEMENT_ID_TYPES_INTERSTITIAL");
+        // Set listeners for the Interstitial Ad
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial displayed callback
+            }
+
+            // Showing the ad takes the place of the normal back action, so the screen is closed
+            // here once the ad is dismissed.
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+                finish();
+            }
+
+            // On a failed load isAdLoaded() stays false, and back closes the screen the normal
+            // way.
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+            }
+        };
+
+        inter_attacks.loadAd(
+                inter_attacks.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
+    }
+
+    /**
+     * The first back press shows the interstitial when it is ready. Otherwise the screen closes
+     * with the exit animation.
+     */
+    @Override
+    public void onBackPressed() {
+        // When the ad has not finished loading yet, back does not wait for it.
+        if (inter_attacks.isAdLoaded()) {
+            inter_attacks.show();
+        } else {
+            super.onBackPressed();
+            Animatoo.animateInAndOut(cyber_types.this);
+        }
+    }
+}
