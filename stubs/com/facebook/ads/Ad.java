@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network ad SDK (com.facebook.ads), which is not rebuilt here:
+// only what the app calls. An ad that a listener is told about.
+package com.facebook.ads;
+
+public interface Ad {
+}

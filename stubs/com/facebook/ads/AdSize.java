@@ -1,0 +1,18 @@
+// Stand-in for the Audience Network ad SDK (com.facebook.ads), which is not rebuilt here:
+// only what the app calls. A banner's height in dp.
+package com.facebook.ads;
+
+public class AdSize {
+
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    private final int height;
+
+    private AdSize(int height) {
+        this.height = height;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
