@@ -1,6 +1,8 @@
 // Stand-in for the Audience Network ad SDK (com.facebook.ads), which is not rebuilt here:
-// only what the app calls. The stand-in never fails, so none is made.
+// only what the app calls. The stand-in fails a load only when there is no network.
 package com.facebook.ads;
 
 public class AdError {
+
+    public static final AdError NETWORK_ERROR = new AdError();
 }

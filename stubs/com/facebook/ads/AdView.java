@@ -1,5 +1,6 @@
 // Stand-in for the Audience Network ad SDK (com.facebook.ads), which is not rebuilt here:
-// only what the app calls. The banner is a plain solid bar of the ad size's height; no network.
+// only what the app calls. The banner is a plain solid bar of the ad size's height, cleared when
+// destroyed; no network.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -17,5 +18,10 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
         setBackgroundColor(Color.rgb(0x15, 0x65, 0xC0));
+    }
+
+    @Override
+    public void destroy() {
+        setBackground(null);
     }
 }

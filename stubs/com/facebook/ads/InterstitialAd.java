@@ -1,18 +1,23 @@
 // Stand-in for the Audience Network ad SDK (com.facebook.ads), which is not rebuilt here:
 // only what the app calls. Loading finishes later on the main thread, as the real one does;
-// having no ad to show, show() displays and at once dismisses it. No network.
+// having no ad to show, show() displays and at once dismisses it. Without a network the load
+// fails with NETWORK_ERROR. A destroyed ad calls its listener no more.
 package com.facebook.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
 
+    private final Context context;
     private InterstitialAdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
+        this.context = context;
     }
 
     public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
@@ -21,9 +26,19 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        final boolean connected = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
+                if (!connected) {
+                    listener.onError(InterstitialAd.this, AdError.NETWORK_ERROR);
+                    return;
+                }
                 loaded = true;
                 listener.onAdLoaded(InterstitialAd.this);
             }
@@ -42,6 +57,12 @@ public class InterstitialAd implements Ad {
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
         return true;
+    }
+
+    @Override
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 
     public class InterstitialAdLoadConfigBuilder {

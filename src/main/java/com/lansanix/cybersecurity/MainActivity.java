@@ -69,9 +69,8 @@ public class MainActivity extends AppCompatActivity {
                     // page instead.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.lansanix.swifttutorials")));
                 } catch (ActivityNotFoundException anfe) {
-                    // The fallback page is built from getPackageName(), so it points at this app's
-                    // own listing.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                    // The fallback page is the same app's listing on the web.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.lansanix.swifttutorials")));
                 }
 
                 break;
@@ -158,20 +157,23 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        // Each topic button shows an interstitial and opens its screen once the ad is dismissed
+        // Each topic button shows an interstitial and opens its screen once the ad is dismissed,
+        // or at once if the ad fails to load
 
         cyber_tutorials.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // A fresh interstitial is created on every tap and stored in the field, replacing
-                // any earlier one. The listener below reads the field rather than the ad passed to
-                // it, so it always acts on the object from the latest tap.
+                // any earlier one, which is destroyed so that its callbacks stop. The listener below
+                // reads the field rather than the ad passed to it, so it always acts on the object
+                // from the latest tap.
+                if (inter_tutorials != null) inter_tutorials.destroy();
                 inter_tutorials = new InterstitialAd(MainActivity.this, "YOUR_TUTORIALS_PLACEMENT_ID");
 
-                // The topic screen opens only from onInterstitialDismissed. Navigation therefore
-                // waits until the ad has been loaded, shown and closed, and nothing else in this
-                // listener starts an activity.
+                // The topic screen opens from onInterstitialDismissed, or from onError when the ad
+                // fails. Navigation therefore waits until the ad has been loaded, shown and closed,
+                // or has failed.
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
@@ -189,7 +191,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_tutorials.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     // show() runs as soon as loading finishes, so the ad appears straight after
@@ -231,7 +235,8 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same flow as the tutorials button: a new instance per tap, shown on load, and
-                // the standards screen opened after the ad is dismissed.
+                // the standards screen opened after the ad is dismissed or fails.
+                if (inter_standards != null) inter_standards.destroy();
                 inter_standards = new InterstitialAd(MainActivity.this, "YOUR_STANDARDS_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -240,7 +245,7 @@ public class MainActivity extends AppCompatActivity {
                         // Interstitial displayed callback
                     }
 
-                    // The standards screen opens only after the interstitial closes.
+                    // The standards screen opens after the interstitial closes, or on an error.
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
                         // Interstitial dismissed callback
@@ -252,7 +257,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_standards.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     // The ad is shown the moment it is ready.
@@ -292,6 +299,7 @@ public class MainActivity extends AppCompatActivity {
                 // This button stores its ad in inter_security even though the screen it opens is
                 // cyber_what. The field used here, in onAdLoaded and in loadAd must stay the same
                 // one.
+                if (inter_security != null) inter_security.destroy();
                 inter_security = new InterstitialAd(MainActivity.this, "YOUR_WHAT_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -311,7 +319,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                        // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_what.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     // This must call show() on inter_security, the same field assigned above.
@@ -349,6 +359,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same per-tap flow, ending on the history screen.
+                if (inter_history != null) inter_history.destroy();
                 inter_history = new InterstitialAd(MainActivity.this, "YOUR_HISTORY_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -368,7 +379,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_history.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -406,6 +419,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // This button stores its ad in inter_attacks but opens cyber_types. The
                 // assignment, show() and loadAd all use this one field.
+                if (inter_attacks != null) inter_attacks.destroy();
                 inter_attacks = new InterstitialAd(MainActivity.this, "YOUR_ATTACKS_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -425,7 +439,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_types.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -462,6 +478,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same per-tap flow, ending on the attacker types screen.
+                if (inter_attackers != null) inter_attackers.destroy();
                 inter_attackers = new InterstitialAd(MainActivity.this, "YOUR_ATTACKERS_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -481,7 +498,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_types_attackers.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -518,6 +537,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same per-tap flow, ending on the principles screen.
+                if (inter_principles != null) inter_principles.destroy();
                 inter_principles = new InterstitialAd(MainActivity.this, "YOUR_PRINCIPLES_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -537,7 +557,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_principles.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -574,6 +596,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same per-tap flow, ending on the data security screen.
+                if (inter_data_security != null) inter_data_security.destroy();
                 inter_data_security = new InterstitialAd(MainActivity.this, "YOUR_DATA_SECURITY_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -593,7 +616,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.data_security.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -630,6 +655,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same per-tap flow, ending on the technology screen.
+                if (inter_tech != null) inter_tech.destroy();
                 inter_tech = new InterstitialAd(MainActivity.this, "YOUR_TECH_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -649,7 +675,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_tech.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -686,6 +714,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same per-tap flow, ending on the cyber_policies screen.
+                if (inter_policies != null) inter_policies.destroy();
                 inter_policies = new InterstitialAd(MainActivity.this, "YOUR_POLICIES_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -705,7 +734,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_policies.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -742,6 +773,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This button stores its ad in inter_digital and opens digital_signature.
+                if (inter_digital != null) inter_digital.destroy();
                 inter_digital = new InterstitialAd(MainActivity.this, "YOUR_SIGNATURE_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -761,7 +793,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.digital_signature.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -798,6 +832,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same per-tap flow, ending on the tools screen.
+                if (inter_tools != null) inter_tools.destroy();
                 inter_tools = new InterstitialAd(MainActivity.this, "YOUR_TOOLS_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -817,7 +852,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_tools.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -854,6 +891,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same per-tap flow, ending on the challenges screen.
+                if (inter_challenges != null) inter_challenges.destroy();
                 inter_challenges = new InterstitialAd(MainActivity.this, "YOUR_CHALLENGES_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -873,7 +911,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_challenges.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -910,6 +950,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This button stores its ad in inter_analysis and opens security_analysis.
+                if (inter_analysis != null) inter_analysis.destroy();
                 inter_analysis = new InterstitialAd(MainActivity.this, "YOUR_ANALYSIS_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -929,7 +970,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.security_analysis.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -966,6 +1009,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same per-tap flow, ending on the goals screen.
+                if (inter_goals != null) inter_goals.destroy();
                 inter_goals = new InterstitialAd(MainActivity.this, "YOUR_GOALS_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -985,7 +1029,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_goals.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -1023,6 +1069,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // The ecommerce button stores its ad in inter_ecommerce and opens
                 // threats_ecommerce.
+                if (inter_ecommerce != null) inter_ecommerce.destroy();
                 inter_ecommerce = new InterstitialAd(MainActivity.this, "YOUR_ECOMMERCE_PLACEMENT_ID");
 
                 InterstitialAdListener interstitialListener = new InterstitialAdListener() {
@@ -1042,7 +1089,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-
+                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.threats_ecommerce.class);
+                        startActivity(intent);
+                        Animatoo.animateInAndOut(MainActivity.this);
                     }
 
                     @Override
@@ -1103,7 +1152,7 @@ public class MainActivity extends AppCompatActivity {
                     // store app is installed.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.lansanix.cloudtutorials")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.lansanix.cloudtutorials")));
                 }
 
 
@@ -1174,6 +1223,29 @@ public class MainActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        ad_main.destroy();
+        if (inter_tutorials != null) inter_tutorials.destroy();
+        if (inter_standards != null) inter_standards.destroy();
+        if (inter_security != null) inter_security.destroy();
+        if (inter_history != null) inter_history.destroy();
+        if (inter_attacks != null) inter_attacks.destroy();
+        if (inter_attackers != null) inter_attackers.destroy();
+        if (inter_principles != null) inter_principles.destroy();
+        if (inter_data_security != null) inter_data_security.destroy();
+        if (inter_tech != null) inter_tech.destroy();
+        if (inter_policies != null) inter_policies.destroy();
+        if (inter_digital != null) inter_digital.destroy();
+        if (inter_tools != null) inter_tools.destroy();
+        if (inter_challenges != null) inter_challenges.destroy();
+        if (inter_analysis != null) inter_analysis.destroy();
+        if (inter_goals != null) inter_goals.destroy();
+        if (inter_ecommerce != null) inter_ecommerce.destroy();
+        super.onDestroy();
     }
 
 

@@ -62,4 +62,10 @@ public class cyber_challenges extends AppCompatActivity {
         super.onBackPressed();
         Animatoo.animateInAndOut(cyber_challenges.this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_challenges.destroy();
+        super.onDestroy();
+    }
 }

@@ -115,4 +115,11 @@ public class cyber_goals extends AppCompatActivity {
             Animatoo.animateInAndOut(cyber_goals.this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_goals.destroy();
+        inter_goals.destroy();
+        super.onDestroy();
+    }
 }

@@ -58,4 +58,10 @@ public class cyber_history extends AppCompatActivity {
         super.onBackPressed();
         Animatoo.animateInAndOut(cyber_history.this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_history.destroy();
+        super.onDestroy();
+    }
 }

@@ -58,4 +58,10 @@ public class cyber_policies extends AppCompatActivity {
         super.onBackPressed();
         Animatoo.animateInAndOut(cyber_policies.this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_policies.destroy();
+        super.onDestroy();
+    }
 }

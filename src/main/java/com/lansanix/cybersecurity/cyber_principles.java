@@ -58,4 +58,10 @@ public class cyber_principles extends AppCompatActivity {
         super.onBackPressed();
         Animatoo.animateInAndOut(cyber_principles.this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_principles.destroy();
+        super.onDestroy();
+    }
 }

@@ -116,4 +116,11 @@ public class cyber_standards extends AppCompatActivity {
             Animatoo.animateInAndOut(cyber_standards.this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_standards.destroy();
+        inter_standards.destroy();
+        super.onDestroy();
+    }
 }

@@ -115,4 +115,11 @@ public class cyber_tech extends AppCompatActivity {
             Animatoo.animateInAndOut(cyber_tech.this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_tech.destroy();
+        inter_tech.destroy();
+        super.onDestroy();
+    }
 }

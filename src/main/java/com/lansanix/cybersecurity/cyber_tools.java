@@ -58,4 +58,10 @@ public class cyber_tools extends AppCompatActivity {
         super.onBackPressed();
         Animatoo.animateInAndOut(cyber_tools.this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_tools.destroy();
+        super.onDestroy();
+    }
 }

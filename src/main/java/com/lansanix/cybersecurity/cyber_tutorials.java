@@ -116,4 +116,11 @@ public class cyber_tutorials extends AppCompatActivity {
             Animatoo.animateInAndOut(cyber_tutorials.this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_tutorials.destroy();
+        inter_tutorials.destroy();
+        super.onDestroy();
+    }
 }

@@ -116,4 +116,11 @@ public class cyber_types extends AppCompatActivity {
             Animatoo.animateInAndOut(cyber_types.this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_types.destroy();
+        inter_attacks.destroy();
+        super.onDestroy();
+    }
 }

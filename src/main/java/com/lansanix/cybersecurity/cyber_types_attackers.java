@@ -62,4 +62,10 @@ public class cyber_types_attackers extends AppCompatActivity {
         super.onBackPressed();
         Animatoo.animateInAndOut(cyber_types_attackers.this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_types_attackers.destroy();
+        super.onDestroy();
+    }
 }

@@ -52,4 +52,10 @@ public class cyber_what extends AppCompatActivity {
        // Runs after the default back handling, so the exit plays this transition.
        Animatoo.animateInAndOut(this);
    }
+
+    @Override
+    protected void onDestroy() {
+        ad_what.destroy();
+        super.onDestroy();
+    }
 }

@@ -103,4 +103,11 @@ public class data_security extends AppCompatActivity {
             Animatoo.animateInAndOut(this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_data_security.destroy();
+        inter_data_security.destroy();
+        super.onDestroy();
+    }
 }

@@ -103,4 +103,11 @@ public class digital_signature extends AppCompatActivity {
             Animatoo.animateInAndOut(this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_digital_signature.destroy();
+        inter_digital.destroy();
+        super.onDestroy();
+    }
 }

@@ -104,4 +104,11 @@ public class security_analysis extends AppCompatActivity {
             Animatoo.animateInAndOut(this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_security_analysis.destroy();
+        inter_analysis.destroy();
+        super.onDestroy();
+    }
 }

@@ -52,4 +52,10 @@ public class threats_ecommerce extends AppCompatActivity {
         // Runs after the default back handling, so the exit plays this transition.
         Animatoo.animateInAndOut(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ad_threats_ecommerce.destroy();
+        super.onDestroy();
+    }
 }

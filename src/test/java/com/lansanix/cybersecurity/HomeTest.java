@@ -117,13 +117,13 @@ public class HomeTest {
         packages.addIntentFilterForActivity(browser, filter);
         MainActivity home = home();
         ShadowActivity shadow = shadowOf(home);
-        String listing = "https://play.google.com/store/apps/details?id=com.lansanix.cybersecurity";
+        String listing = "https://play.google.com/store/apps/details?id=";
 
         home.findViewById(R.id.moreapps).performClick();
-        assertEquals(listing, shadow.getNextStartedActivity().getDataString());
+        assertEquals(listing + "com.lansanix.cloudtutorials", shadow.getNextStartedActivity().getDataString());
 
         shadow.clickMenuItem(R.id.moreapps);
-        assertEquals(listing, shadow.getNextStartedActivity().getDataString());
+        assertEquals(listing + "com.lansanix.swifttutorials", shadow.getNextStartedActivity().getDataString());
     }
 
     @Test

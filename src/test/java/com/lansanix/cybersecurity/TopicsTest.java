@@ -2,26 +2,33 @@ package com.lansanix.cybersecurity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The topic buttons on home and the sixteen topic screens that they open. */
@@ -101,6 +108,21 @@ public class TopicsTest {
     }
 
     @Test
+    public void eachTopicButtonOpensItsScreenWhenTheInterstitialFailsToLoad() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(home);
+        // The network goes after the start: the interstitial's load fails.
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (Topic topic : TOPICS) {
+            home.findViewById(topic.button).performClick();
+            shadowOf(getMainLooper()).idle();
+            Intent started = shadow.getNextStartedActivity();
+            assertNotNull(topic.title, started);
+            assertEquals(topic.title, topic.screen.getName(), started.getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void eachScreenShowsItsTitlePageAndBanner() throws Exception {
         for (Topic topic : TOPICS) {
             AppCompatActivity screen = Robolectric.buildActivity(topic.screen).setup().get();
@@ -145,6 +167,29 @@ public class TopicsTest {
             assertTrue(topic.title, screen.isFinishing());
             assertEquals(topic.title, android.R.anim.fade_in,
                     shadowOf(screen).getPendingTransitionEnterAnimationResourceId());
+        }
+    }
+
+    @Test
+    public void leavingAScreenDestroysItsBannerAndInterstitial() throws Exception {
+        for (Topic topic : TOPICS) {
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(topic.screen).setup();
+            shadowOf(getMainLooper()).idle();
+            AppCompatActivity screen = controller.get();
+            AdView banner = (AdView) ((LinearLayout) screen.findViewById(topic.banner)).getChildAt(0);
+            InterstitialAd interstitial = null;
+            for (Field field : topic.screen.getDeclaredFields()) {
+                if (field.getType() == InterstitialAd.class) {
+                    field.setAccessible(true);
+                    interstitial = (InterstitialAd) field.get(screen);
+                }
+            }
+
+            controller.pause().stop().destroy();
+            assertNull(topic.title, banner.getBackground());
+            if (topic.interstitial) {
+                assertFalse(topic.title, interstitial.isAdLoaded());
+            }
         }
     }
 }
