@@ -191,9 +191,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_tutorials.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     // show() runs as soon as loading finishes, so the ad appears straight after
@@ -257,9 +255,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_standards.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     // The ad is shown the moment it is ready.
@@ -319,9 +315,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                        // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_what.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     // This must call show() on inter_security, the same field assigned above.
@@ -379,9 +373,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_history.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -439,9 +431,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_types.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -498,9 +488,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_types_attackers.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -557,9 +545,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_principles.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -616,9 +602,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.data_security.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -675,9 +659,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_tech.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -734,9 +716,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_policies.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -793,9 +773,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.digital_signature.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -852,9 +830,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_tools.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -911,9 +887,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_challenges.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -970,9 +944,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.security_analysis.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -1029,9 +1001,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.cyber_goals.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
@@ -1089,9 +1059,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
-                        Intent intent = new Intent(MainActivity.this, com.lansanix.cybersecurity.threats_ecommerce.class);
-                        startActivity(intent);
-                        Animatoo.animateInAndOut(MainActivity.this);
+                        onInterstitialDismissed(ad);
                     }
 
                     @Override
