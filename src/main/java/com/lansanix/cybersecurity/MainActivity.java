@@ -125,35 +125,35 @@ public class MainActivity extends AppCompatActivity {
         // The banner is created in code, not in the layout. It must be added to the container
         // before loadAd so the loaded ad has a place to render.
         ad_main = new AdView(this, "YOUR_BANNER_MAIN_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // banner_container_main must be a LinearLayout in activity_main, or this cast fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_main);
+        // banner_container_main must be a LinearLayout in activity_main, or this line fails.
+        LinearLayout adContainer = findViewById(R.id.banner_container_main);
         adContainer.addView(ad_main);
         ad_main.loadAd();
 
 
 
-        Share = (Button) findViewById(R.id.share);
-        moreapps = (Button) findViewById(R.id.moreapps);
-        cyber_tutorials = (Button) findViewById(R.id.cyber_tutorials);
-        cyber_standards = (Button) findViewById(R.id.cyber_standards);
-        cyber_what = (Button) findViewById(R.id.cyber_what);
-        cyber_history = (Button) findViewById(R.id.cyber_history);
-        cyber_types = (Button) findViewById(R.id.cyber_types);
-        cyber_types_attackers = (Button) findViewById(R.id.cyber_types_attackers);
-        cyber_principles = (Button) findViewById(R.id.cyber_principles);
-        data_security = (Button) findViewById(R.id.data_security);
-        cyber_tech = (Button) findViewById(R.id.cyber_tech);
+        Share = findViewById(R.id.share);
+        moreapps = findViewById(R.id.moreapps);
+        cyber_tutorials = findViewById(R.id.cyber_tutorials);
+        cyber_standards = findViewById(R.id.cyber_standards);
+        cyber_what = findViewById(R.id.cyber_what);
+        cyber_history = findViewById(R.id.cyber_history);
+        cyber_types = findViewById(R.id.cyber_types);
+        cyber_types_attackers = findViewById(R.id.cyber_types_attackers);
+        cyber_principles = findViewById(R.id.cyber_principles);
+        data_security = findViewById(R.id.data_security);
+        cyber_tech = findViewById(R.id.cyber_tech);
         // The field is named cyber_policies but is bound to the view id cyber_politics. A rename
         // on either side must keep this pairing.
-        cyber_policies = (Button) findViewById(R.id.cyber_politics);
-        digital_signature = (Button) findViewById(R.id.digital_signature);
-        cyber_tools = (Button) findViewById(R.id.cyber_tools);
-        cyber_challenges = (Button) findViewById(R.id.cyber_challenges);
-        security_analysis = (Button) findViewById(R.id.security_analysis);
-        cyber_goals = (Button) findViewById(R.id.cyber_goals);
+        cyber_policies = findViewById(R.id.cyber_politics);
+        digital_signature = findViewById(R.id.digital_signature);
+        cyber_tools = findViewById(R.id.cyber_tools);
+        cyber_challenges = findViewById(R.id.cyber_challenges);
+        security_analysis = findViewById(R.id.security_analysis);
+        cyber_goals = findViewById(R.id.cyber_goals);
         // The field cyber_ecommerce is bound to the view id threats_ecommerce, which is also the
         // name of the screen it opens.
-        cyber_ecommerce = (Button) findViewById(R.id.threats_ecommerce);
+        cyber_ecommerce = findViewById(R.id.threats_ecommerce);
 
 
 

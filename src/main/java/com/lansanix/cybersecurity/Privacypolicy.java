@@ -26,7 +26,7 @@ public class Privacypolicy extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Privacy Policy");
 
-        mywebView_privacypolicy = (WebView) findViewById(R.id.webView_privacypolicy);
+        mywebView_privacypolicy = findViewById(R.id.webView_privacypolicy);
         mywebView_privacypolicy.getSettings().setJavaScriptEnabled(true);
         mywebView_privacypolicy.loadUrl("http://privacy-policy.example/view/helpdesk");
         // With a plain WebViewClient set, links opened from the page load inside this WebView

@@ -30,7 +30,7 @@ public class cyber_challenges extends AppCompatActivity {
         // This needs a theme with an action bar, or getSupportActionBar() returns null here.
         getSupportActionBar().setTitle("Cyber Security Challenges");
 
-        cyber_challenges = (WebView) findViewById(R.id.cyber_challenges);
+        cyber_challenges = findViewById(R.id.cyber_challenges);
         cyber_challenges.getSettings().setJavaScriptEnabled(true);
         cyber_challenges.getSettings().setBuiltInZoomControls(true);
         cyber_challenges.loadUrl("file:///android_asset/cyber_challenges.html");

@@ -34,7 +34,7 @@ public class cyber_goals extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getSupportActionBar().setTitle("Cyber Security Goals");
 
-        cyber_goals = (WebView) findViewById(R.id.cyber_goals);
+        cyber_goals = findViewById(R.id.cyber_goals);
         cyber_goals.getSettings().setJavaScriptEnabled(true);
         cyber_goals.getSettings().setBuiltInZoomControls(true);
         cyber_goals.loadUrl("file:///android_asset/cyber_goals.html");

@@ -29,7 +29,7 @@ public class cyber_history extends AppCompatActivity {
         // This needs a theme with an action bar, or getSupportActionBar() returns null here.
         getSupportActionBar().setTitle("Cyber Security History");
 
-        cyber_history = (WebView) findViewById(R.id.cyber_history);
+        cyber_history = findViewById(R.id.cyber_history);
         cyber_history.getSettings().setJavaScriptEnabled(true);
         cyber_history.getSettings().setBuiltInZoomControls(true);
         cyber_history.loadUrl("file:///android_asset/cyber_history.html");

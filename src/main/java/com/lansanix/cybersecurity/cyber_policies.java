@@ -29,7 +29,7 @@ public class cyber_policies extends AppCompatActivity {
         // This needs a theme with an action bar, or getSupportActionBar() returns null here.
         getSupportActionBar().setTitle("Cyber Security Policies");
 
-        cyber_policies = (WebView) findViewById(R.id.cyber_policies);
+        cyber_policies = findViewById(R.id.cyber_policies);
         cyber_policies.getSettings().setJavaScriptEnabled(true);
         cyber_policies.getSettings().setBuiltInZoomControls(true);
         cyber_policies.loadUrl("file:///android_asset/cyber_policies.html");

@@ -29,7 +29,7 @@ public class cyber_principles extends AppCompatActivity {
         // This needs a theme with an action bar, or getSupportActionBar() returns null here.
         getSupportActionBar().setTitle("Cyber Security Principles");
 
-        cyber_principles = (WebView) findViewById(R.id.cyber_principles);
+        cyber_principles = findViewById(R.id.cyber_principles);
         cyber_principles.getSettings().setJavaScriptEnabled(true);
         cyber_principles.getSettings().setBuiltInZoomControls(true);
         cyber_principles.loadUrl("file:///android_asset/cyber_principles.html");

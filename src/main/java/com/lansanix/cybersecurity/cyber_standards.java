@@ -34,7 +34,7 @@ public class cyber_standards extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getSupportActionBar().setTitle("Cyber Security Standards");
 
-        cyber_standards = (WebView) findViewById(R.id.cyber_standards);
+        cyber_standards = findViewById(R.id.cyber_standards);
         cyber_standards.getSettings().setJavaScriptEnabled(true);
         cyber_standards.getSettings().setBuiltInZoomControls(true);
         cyber_standards.loadUrl("file:///android_asset/cyber_standards.html");

@@ -34,7 +34,7 @@ public class cyber_tech extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getSupportActionBar().setTitle("Cyber Security Technology");
 
-        cyber_tech = (WebView) findViewById(R.id.cyber_tech);
+        cyber_tech = findViewById(R.id.cyber_tech);
         cyber_tech.getSettings().setJavaScriptEnabled(true);
         cyber_tech.getSettings().setBuiltInZoomControls(true);
         cyber_tech.loadUrl("file:///android_asset/cyber_tech.html");

@@ -29,7 +29,7 @@ public class cyber_tools extends AppCompatActivity {
         // This needs a theme with an action bar, or getSupportActionBar() returns null here.
         getSupportActionBar().setTitle("Cyber Security Tools");
 
-        cyber_tools = (WebView) findViewById(R.id.cyber_tools);
+        cyber_tools = findViewById(R.id.cyber_tools);
         cyber_tools.getSettings().setJavaScriptEnabled(true);
         cyber_tools.getSettings().setBuiltInZoomControls(true);
         cyber_tools.loadUrl("file:///android_asset/cyber_tools.html");

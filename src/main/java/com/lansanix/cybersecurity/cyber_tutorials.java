@@ -34,7 +34,7 @@ public class cyber_tutorials extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getSupportActionBar().setTitle("Cyber Security Tutorials");
 
-        cyber_tutorials = (WebView) findViewById(R.id.cyber_tutorials);
+        cyber_tutorials = findViewById(R.id.cyber_tutorials);
         cyber_tutorials.getSettings().setJavaScriptEnabled(true);
         cyber_tutorials.getSettings().setBuiltInZoomControls(true);
         cyber_tutorials.loadUrl("file:///android_asset/cyber_tutorials.html");

@@ -34,7 +34,7 @@ public class cyber_types extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getSupportActionBar().setTitle("Types of Cyber Attacks");
 
-        cyber_types = (WebView) findViewById(R.id.cyber_types);
+        cyber_types = findViewById(R.id.cyber_types);
         cyber_types.getSettings().setJavaScriptEnabled(true);
         cyber_types.getSettings().setBuiltInZoomControls(true);
         cyber_types.loadUrl("file:///android_asset/cyber_types.html");

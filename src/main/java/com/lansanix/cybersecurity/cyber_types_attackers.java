@@ -30,7 +30,7 @@ public class cyber_types_attackers extends AppCompatActivity {
         // This needs a theme with an action bar, or getSupportActionBar() returns null here.
         getSupportActionBar().setTitle("Types of Cyber Attackers");
 
-        cyber_types_attackers = (WebView) findViewById(R.id.cyber_types_attackers);
+        cyber_types_attackers = findViewById(R.id.cyber_types_attackers);
         cyber_types_attackers.getSettings().setJavaScriptEnabled(true);
         cyber_types_attackers.getSettings().setBuiltInZoomControls(true);
         cyber_types_attackers.loadUrl("file:///android_asset/cyber_types_attackers.html");
